@@ -67,12 +67,12 @@ public class MappingConfigurationTest
         return m_folder.getRoot().getPath();
     }
 
-    private static Output write(IMappingConfiguration config)
+    private static String write(IMappingConfiguration config)
     {
         Output output = new Output();
         MappingConfigurationWriter.write(config, output);
         assertTrue(output.m_flushed);
-        return output;
+        return output.m_xml.toString();
     }
 
     // Job 1: read
@@ -132,7 +132,7 @@ public class MappingConfigurationTest
     {
         IMappingConfiguration config = readBody(cache(dir(), "<AccessBaseURL>http://host</AccessBaseURL>"));
 
-        String xml = write(config).m_xml.toString();
+        String xml = write(config);
 
         assertFalse(xml.contains("MapResolution"));
         assertFalse(xml.contains("FileExpire"));
@@ -147,7 +147,7 @@ public class MappingConfigurationTest
     {
         Cache cache = new Cache(dir(), "http://host/", 10, 20);
 
-        IMappingConfiguration config = read(write(new Config(cache, 72)).m_xml.toString());
+        IMappingConfiguration config = read(write(new Config(cache, 72)));
 
         assertEquals(Integer.valueOf(72), config.getMapResolution());
         assertEquals(config.getImageCache(), cache);
@@ -156,7 +156,7 @@ public class MappingConfigurationTest
     @Test
     public void writeOfOtherConfigurationDropsEmptyDirectoryAndNullResolution()
     {
-        String xml = write(new Config(new Cache("", "http://host/", 10, 20), null)).m_xml.toString();
+        String xml = write(new Config(new Cache("", "http://host/", 10, 20), null));
 
         assertFalse(xml.contains("ImageCache"));
         assertFalse(xml.contains("MapResolution"));
