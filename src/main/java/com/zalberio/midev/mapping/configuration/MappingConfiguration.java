@@ -116,7 +116,7 @@ public class MappingConfiguration implements IMappingConfiguration
         Integer fileExpire = imageCache.getFileExpire();
         if(fileExpire != null) {
             // Rejects values below zero; zero is allowed.
-            ArgumentValidator.assertNotOutOfRangeMinimum("FileExpire", fileExpire.intValue(), 0.0);
+            ArgumentValidator.assertNotOutOfRangeMinimum("FileExpire", fileExpire, 0.0);
             cacheConfig.setFileExpire(fileExpire);
         } else {
             cacheConfig.setFileExpire(IMappingConfiguration.DEFAULT_EXPIRE);
@@ -126,7 +126,7 @@ public class MappingConfiguration implements IMappingConfiguration
         Integer scanInterval = imageCache.getScanInterval();
         if(scanInterval != null) {
             // Same minimum-zero rule as FileExpire.
-            ArgumentValidator.assertNotOutOfRangeMinimum("ScanInterval", scanInterval.intValue(), 0.0);
+            ArgumentValidator.assertNotOutOfRangeMinimum("ScanInterval", scanInterval, 0.0);
             cacheConfig.setScanInterval(scanInterval);
         } else {
             cacheConfig.setScanInterval(IMappingConfiguration.DEFAULT_INTERVAL);
